@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.tags;
+
+public class TagNetworkSerialization {
+    public static class NetworkPayload {
+    }
+}
