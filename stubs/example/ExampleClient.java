@@ -1,7 +1,6 @@
 // Stand-in for the game under each loader.
 package example;
 
-import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import net.irisshaders.iris.Iris;
@@ -36,10 +35,10 @@ public class ExampleClient {
 
     public static ConfigurationScreen fabric(Screen parent, String... registries) throws Exception {
         new SwayingGardenFabric().onInitializeClient();
-        Method handler = MixinTagUpdated.class.getDeclaredMethods()[0];
+        var handler = MixinTagUpdated.class.getDeclaredMethods()[0];
         handler.setAccessible(true);
         for (String registry : registries) {
-            // As Fabric's Mixin does after ClientPacketListener.updateTags.
+            // As the mixin does when updateTags returns.
             handler.invoke(new MixinTagUpdated() {}, null, null, null);
         }
         return (ConfigurationScreen) new SwayingGardenFabric.ModMenuCompact().getModConfigScreenFactory().create(parent);
