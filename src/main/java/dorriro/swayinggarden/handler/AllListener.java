@@ -25,13 +25,13 @@ public class AllListener {
                     false,
                     Thread.currentThread().getContextClassLoader()
             );
-            // Any exception thrown by reload also lands in the catch below and logs the same Iris
-            // hint.
             IrisHook.reload();
 
-        } catch (Exception e) {
+        } catch (ClassNotFoundException e) {
             // 如果 catch 到 ClassNotFoundException，说明环境里没有 Iris
             SwayingGarden.logger("Have you installed Iris?");
+        } catch (Exception e) {
+            SwayingGarden.LOGGER.error("Iris reload failed", e);
         }
     }
 

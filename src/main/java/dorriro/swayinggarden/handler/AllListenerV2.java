@@ -10,8 +10,10 @@ public class AllListenerV2 {
             // exception, including one thrown by reload, is only logged.
             Class.forName("net.irisshaders.iris.shaderpack.materialmap.WorldRenderingSettings", false, Thread.currentThread().getContextClassLoader());
             IrisHook.reload();
-        } catch (Exception ignored) {
+        } catch (ClassNotFoundException ignored) {
             SwayingGarden.logger("Have you installed Iris?");
+        } catch (Exception e) {
+            SwayingGarden.LOGGER.error("Iris reload failed", e);
         }
 
     }
