@@ -47,7 +47,7 @@ public class SwayingGardenFabric implements ClientModInitializer {
             return parent -> {
                 try {
                     Class<?> screenClass = Class.forName("net.neoforged.neoforge.client.gui.ConfigurationScreen");
-                    return (net.minecraft.client.gui.screens.Screen) screenClass.getConstructor(String.class, net.minecraft.client.gui.screens.Screen.class)
+                    return (Screen) screenClass.getConstructor(String.class, Screen.class)
                             .newInstance(SwayingGardenFabric.MODID, parent);
                 } catch (ReflectiveOperationException e) {
                     throw new RuntimeException("Failed to create configuration screen", e);
